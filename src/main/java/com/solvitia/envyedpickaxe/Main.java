@@ -82,9 +82,9 @@ public class Main extends JavaPlugin implements Listener{
                             if (currentBlock.getType() != Material.BEDROCK) {
                                  currentBlock.breakNaturally(fakePick);
                                  // The loop breaks the start block itself, so the original break
-                                 // is cancelled. If the sweep stops before any break, the event
+                                 // is cancelled then. If the sweep stops before it, the event
                                  // stays uncancelled and the start block breaks normally.
-                                 e.setCancelled(true);
+                                 if (currentBlock.equals(startBlock)) e.setCancelled(true);
                             }
                             else {
                                 return;
@@ -97,7 +97,7 @@ public class Main extends JavaPlugin implements Listener{
                              if (faction.getMPlayers().contains(mplayer)) {
                                  if (currentBlock.getType() != Material.BEDROCK) {
                                      currentBlock.breakNaturally(fakePick);
-                                     e.setCancelled(true);
+                                     if (currentBlock.equals(startBlock)) e.setCancelled(true);
                                  }
                                  else {
                                 	 return;
@@ -120,7 +120,7 @@ public class Main extends JavaPlugin implements Listener{
 		public boolean onCommand(CommandSender sender, Command cmd, String label,
 				String[] args) {
 
-			Player p = (Player)sender;
+			CommandSender p = sender;
 			
 			// Without the permission, the command does nothing and still reports success.
 			if(label.equalsIgnoreCase("explosivepick")&& (p.hasPermission("explosivepick.give"))) {

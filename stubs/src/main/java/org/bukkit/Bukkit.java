@@ -10,7 +10,7 @@ import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class Bukkit {
-	public static Map<String, Player> players = new HashMap<>();
+	static Map<String, Player> players = new HashMap<>();
 	static PluginManager pluginManager = new PluginManager();
 	public static PluginManager getPluginManager() { return pluginManager; }
 	public static Player getPlayer(String name) { return players.get(name); }
@@ -24,7 +24,7 @@ public final class Bukkit {
 		plugin.onEnable();
 		Scanner console = new Scanner(System.in);
 		while (console.hasNextLine()) {
-			String[] words = console.nextLine().trim().split(" +");
+			String[] words = console.nextLine().split(" ");
 			Player player = players.computeIfAbsent(words[0], Player::new);
 			if (words[1].equals("op")) player.op = true;
 			else if (words[1].startsWith("/")) plugin.onCommand(player, null, words[1].substring(1), Arrays.copyOfRange(words, 2, words.length));

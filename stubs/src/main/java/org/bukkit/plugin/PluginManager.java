@@ -14,6 +14,6 @@ public class PluginManager {
 	public void callEvent(Object event) throws Exception {
 		for (Listener listener : listeners)
 			for (Method method : listener.getClass().getMethods())
-				if (Arrays.equals(method.getParameterTypes(), new Class<?>[] { event.getClass() })) method.invoke(listener, event);
+				if (List.of(method.getParameterTypes()).equals(List.of(event.getClass()))) method.invoke(listener, event);
 	}
 }

@@ -3,21 +3,20 @@ package org.bukkit.plugin.java;
 
 import java.io.*;
 import java.nio.file.*;
-import java.util.Properties;
 import org.bukkit.Bukkit;
 import org.bukkit.command.*;
 import org.bukkit.plugin.Plugin;
 
 public class JavaPlugin implements Plugin {
 	final Config config = new Config();
-	public static class Config extends Properties { public int getInt(String path) { return Integer.parseInt(getProperty(path)); } }
+	public static class Config extends java.util.Properties { public int getInt(String path) { return Integer.parseInt(getProperty(path)); } }
 	public Bukkit.Server getServer() { return new Bukkit.Server(); }
 	public void onEnable() {}
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
 	public Config getConfig() { return config; }
 
 	public void saveDefaultConfig() {
-		Path file = Paths.get("plugins", getClass().getSimpleName(), "config.yml");
+		Path file = Path.of("plugins", getClass().getSimpleName(), "config.yml");
 		try {
 			Files.createDirectories(file.getParent());
 			if (!Files.exists(file)) Files.copy(getClass().getResourceAsStream("/config.yml"), file);
