@@ -76,8 +76,7 @@ public class Main extends JavaPlugin implements Listener{
                             return;
                         }
                         
-                        Faction faction = null;
-                        faction = BoardColl.get().getFactionAt(PS.valueOf(currentBlock));
+                        Faction faction = BoardColl.get().getFactionAt(PS.valueOf(currentBlock));
                         if (faction.isNone()) {
                             if (currentBlock.getType() != Material.BEDROCK) {
                                  currentBlock.breakNaturally(fakePick);
@@ -120,18 +119,15 @@ public class Main extends JavaPlugin implements Listener{
 		public boolean onCommand(CommandSender sender, Command cmd, String label,
 				String[] args) {
 
-			CommandSender p = sender;
-			
 			// Without the permission, the command does nothing and still reports success.
-			if(label.equalsIgnoreCase("explosivepick")&& (p.hasPermission("explosivepick.give"))) {
+			if(label.equalsIgnoreCase("explosivepick")&& (sender.hasPermission("explosivepick.give"))) {
 				
 				if(args.length == 0) {
-					p.sendMessage(error + "A error has been logged. Correct usage: /explosivepick {NAME}.");
+					sender.sendMessage(error + "A error has been logged. Correct usage: /explosivepick {NAME}.");
 					return true;
 				}
 
-				String name0 = args[0];
-				Player arg = Bukkit.getPlayer(name0);
+				Player arg = Bukkit.getPlayer(args[0]);
 				
 				if (arg != null && arg.isOnline()) {
 				ItemStack pick = new ItemStack(Material.DIAMOND_PICKAXE, 1);
@@ -140,12 +136,12 @@ public class Main extends JavaPlugin implements Listener{
 				pick.setItemMeta(pickm);
 				// The level comes from the config and may exceed the normal enchantment maximum.
 				pick.addUnsafeEnchantment(Enchantment.DIG_SPEED, getConfig().getInt("efficiency-level"));
-				p.sendMessage(ChatColor.GREEN + "Pickaxe has been given.");
+				sender.sendMessage(ChatColor.GREEN + "Pickaxe has been given.");
 				arg.sendMessage(ChatColor.GREEN + "You have been given a Explosive Pickaxe!");
 				arg.getInventory().addItem(pick);
 				}
 				else {
-					p.sendMessage(error + "The player specified is not online.");
+					sender.sendMessage(error + "The player specified is not online.");
 				}
 }
 			
