@@ -62,7 +62,7 @@ public class Main extends JavaPlugin implements Listener{
             Block currentBlock = null;
             // Blocks are broken with a plain diamond pickaxe, so drops follow that tool rather
             // than the held item.
-            ItemStack fakePick = new ItemStack(org.bukkit.Material.DIAMOND_PICKAXE, 1);
+            ItemStack fakePick = new ItemStack(Material.DIAMOND_PICKAXE, 1);
             // Sweeps the 3x3x3 cube around the broken block, 27 blocks including the start block
             // at offset 0,0,0.
             for(int xOff = -1; xOff <= 1; xOff++) {
